@@ -14,18 +14,23 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.unified.base.AdParams;
 
+import java.util.function.IntConsumer;
+
 public class StandIn {
     public static final int NO_POSITION_ID = 1;
     public static final int NO_NETWORK = 2;
 
-    /** Why a load fails, or 0 when it succeeds. */
-    public static int loadError(Context context, AdParams params) {
-        if (params.posId == null || params.posId.isEmpty()) {
-            return NO_POSITION_ID;
-        }
+    /** Calls back at once: onFailed with why the load fails, or onReady when it succeeds. */
+    public static void load(Context context, AdParams params, IntConsumer onFailed, Runnable onReady) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
-        return network != null && network.isConnected() ? 0 : NO_NETWORK;
+        if (params.posId == null || params.posId.isEmpty()) {
+            onFailed.accept(NO_POSITION_ID);
+        } else if (network == null || !network.isConnected()) {
+            onFailed.accept(NO_NETWORK);
+        } else {
+            onReady.run();
+        }
     }
 
     /** A placeholder ad view: a solid colour and a word. */

@@ -12,13 +12,10 @@ public class VivoBannerAd {
     private View adView;
 
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
-        int error = StandIn.loadError(activity, params);
-        if (error != 0) {
-            listener.onAdFailed(new VivoAdError(error));
-            return;
-        }
-        adView = StandIn.placeholder(activity, "Banner", 0xFF2E7D32, v -> listener.onAdClick());
-        listener.onAdReady();
+        StandIn.load(activity, params, error -> listener.onAdFailed(new VivoAdError(error)), () -> {
+            adView = StandIn.placeholder(activity, "Banner", 0xFF2E7D32, v -> listener.onAdClick());
+            listener.onAdReady();
+        });
     }
 
     public View getAdView() {

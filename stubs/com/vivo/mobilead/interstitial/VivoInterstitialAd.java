@@ -20,12 +20,7 @@ public class VivoInterstitialAd {
     }
 
     public void load() {
-        int error = StandIn.loadError(activity, params);
-        if (error != 0) {
-            listener.onAdFailed(new VivoAdError(error));
-        } else {
-            listener.onAdReady();
-        }
+        StandIn.load(activity, params, error -> listener.onAdFailed(new VivoAdError(error)), listener::onAdReady);
     }
 
     public void showAd() {

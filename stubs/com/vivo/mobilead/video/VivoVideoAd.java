@@ -20,12 +20,7 @@ public class VivoVideoAd {
     }
 
     public void loadAd() {
-        int error = StandIn.loadError(activity, params);
-        if (error != 0) {
-            listener.onAdFailed(new VivoAdError(error).toString());
-        } else {
-            listener.onAdLoad();
-        }
+        StandIn.load(activity, params, error -> listener.onAdFailed(new VivoAdError(error).toString()), listener::onAdLoad);
     }
 
     public void showAd(Activity activity) {

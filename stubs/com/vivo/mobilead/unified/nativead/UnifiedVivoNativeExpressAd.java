@@ -19,11 +19,7 @@ public class UnifiedVivoNativeExpressAd {
     }
 
     public void loadAd() {
-        int error = StandIn.loadError(activity, params);
-        if (error != 0) {
-            listener.onAdFailed(new VivoAdError(error));
-        } else {
-            listener.onAdReady(new VivoNativeExpressView(activity, listener));
-        }
+        StandIn.load(activity, params, error -> listener.onAdFailed(new VivoAdError(error)),
+                () -> listener.onAdReady(new VivoNativeExpressView(activity, listener)));
     }
 }
