@@ -240,6 +240,13 @@ public class VIVOADSDK {
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1); //视频播放策略
 
+        // The previous native ad and its container go first, so repeated calls leave only one.
+        if (nativeExpressView != null) {
+            nativeExpressView.destroy();
+        }
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         // Centred container for the native interstitial; the ad view is placed in it only in
         // onAdReady.
         container = new FrameLayout(activity);

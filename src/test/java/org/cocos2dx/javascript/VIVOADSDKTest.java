@@ -101,6 +101,9 @@ public class VIVOADSDKTest {
     @Test
     public void nativeInterstitialPlaysAndItsCloseTellsTheScripts() {
         VIVOADSDK.showChaPing();
+        FrameLayout first = VIVOADSDK.container;
+        VIVOADSDK.showChaPing();
+        assertEquals(null, first.getParent());
         FrameLayout container = VIVOADSDK.container;
         assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
         assertEquals(VIVOADSDK.nativeExpressView, container.getChildAt(0));

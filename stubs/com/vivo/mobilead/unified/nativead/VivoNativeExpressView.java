@@ -24,6 +24,11 @@ public class VivoNativeExpressView extends FrameLayout {
         this.mediaListener = mediaListener;
     }
 
+    /** Releases the ad: it leaves its parent and its video stops. */
+    public void destroy() {
+        StandIn.remove(this);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
