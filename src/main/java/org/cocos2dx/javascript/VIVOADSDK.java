@@ -388,10 +388,10 @@ public class VIVOADSDK {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String error) {
                 // The player sees a short toast on failure, and no reward event is sent.
                 Toast.makeText(activity, "暂无广告", Toast.LENGTH_SHORT).show();
-                Log.d(TAG, "onAdFailed" + s);
+                Log.d(TAG, "onAdFailed" + error);
             }
 
             @Override
@@ -411,19 +411,19 @@ public class VIVOADSDK {
             }
 
             @Override
-            public void onVideoClose(int i) {
+            public void onVideoClose(int position) {
                 Log.d(TAG, "onVideoClose-------------");
 
             }
 
             @Override
-            public void onVideoError(String s) {
-                Log.v(TAG, "onVideoError" + s);
+            public void onVideoError(String error) {
+                Log.v(TAG, "onVideoError" + error);
             }
 
             @Override
-            public void onNetError(String s) {
-                Log.v(TAG, "onNetError" + s);
+            public void onNetError(String error) {
+                Log.v(TAG, "onNetError" + error);
             }
 
             @Override
