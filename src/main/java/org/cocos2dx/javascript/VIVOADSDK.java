@@ -172,9 +172,6 @@ public class VIVOADSDK {
         }
 
 
-        BannerAdParams.Builder builder1 = new BannerAdParams.Builder(banner_posid);
-        builder1.setRefreshIntervalSeconds(20);
-
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
             public void onAdReady() {
