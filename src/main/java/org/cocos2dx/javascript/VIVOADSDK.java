@@ -145,10 +145,10 @@ public class VIVOADSDK {
         view_root_banner.setLayoutParams(layPara);
 
 
-        BannerAdParams.Builder builder1 = new BannerAdParams.Builder(banner_posid);
+        BannerAdParams.Builder bannerBuilder = new BannerAdParams.Builder(banner_posid);
         // The banner reloads itself every 20 seconds while it is shown.
-        builder1.setRefreshIntervalSeconds(20);
-        adParams = builder1.build();
+        bannerBuilder.setRefreshIntervalSeconds(20);
+        adParams = bannerBuilder.build();
 
 
 
